@@ -1,0 +1,10 @@
+// Stand-in for the game.
+package net.minecraft.client.renderer.block.model;
+
+import net.minecraft.util.ResourceLocation;
+
+public class ModelResourceLocation extends ResourceLocation {
+	public ModelResourceLocation(ResourceLocation location, String variant) {
+		super(location + "#" + variant);
+	}
+}
