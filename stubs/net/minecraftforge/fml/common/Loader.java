@@ -30,9 +30,9 @@ public class Loader {
 			else if (proxy != null)
 				field.set(null, Class.forName(side == Side.CLIENT ? proxy.clientSide() : proxy.serverSide()).newInstance());
 		}
-		// the classes in the folder that the mod was loaded from
+		// the mod's package, in the folder it was loaded from
 		Path root = Paths.get(modClass.getProtectionDomain().getCodeSource().getLocation().toURI());
-		for (Object file : Files.walk(root).toArray()) {
+		for (Object file : Files.walk(root.resolve(modClass.getPackage().getName().replace('.', '/'))).toArray()) {
 			String name = root.relativize((Path) file).toString().replace(File.separatorChar, '.');
 			if (name.endsWith(".class")) {
 				Class<?> type = Class.forName(name.substring(0, name.length() - 6), false, modClass.getClassLoader());
