@@ -43,7 +43,7 @@ public class CommonProxy {
 	 * Placing follows the same rule as breaking.
 	 */
 	@SubscribeEvent
-	public static void breakBlock(BlockEvent.EntityPlaceEvent event) {
+	public static void placeBlock(BlockEvent.EntityPlaceEvent event) {
 		if (event.getEntity() instanceof EntityPlayerMP) {
 			EntityPlayerMP player = (EntityPlayerMP) event.getEntity();
 			if (player.field_71075_bZ.field_75098_d||event.getState().func_177230_c() instanceof AbstractBreakingBlock)
