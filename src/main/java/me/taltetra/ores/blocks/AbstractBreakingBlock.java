@@ -7,7 +7,6 @@ import me.taltetra.ores.tiles.AbstractTileEntityBreakingBlock;
 import net.minecraft.block.Block;
 import net.minecraft.block.ITileEntityProvider;
 import net.minecraft.block.material.Material;
-import net.minecraft.block.properties.IProperty;
 import net.minecraft.block.properties.PropertyBool;
 import net.minecraft.block.state.BlockFaceShape;
 import net.minecraft.block.state.BlockStateContainer;
@@ -66,7 +65,7 @@ public class AbstractBreakingBlock extends Block implements ITileEntityProvider 
     }
 
     protected BlockStateContainer func_180661_e() {
-        return new BlockStateContainer(this, new IProperty[]{IsBroken});
+        return new BlockStateContainer(this, IsBroken);
     }
 
     @Override
@@ -80,7 +79,6 @@ public class AbstractBreakingBlock extends Block implements ITileEntityProvider 
         // Only an EntityPlayerMP on the side where field_72995_K is false marks the block broken
         // and receives the drop.
         if (!world.field_72995_K && player instanceof EntityPlayerMP) {
-            EntityPlayerMP playerMP = (EntityPlayerMP) player;
             if (player.field_71075_bZ.field_75098_d) {
                 world.func_175698_g(pos);
             }
@@ -96,7 +94,6 @@ public class AbstractBreakingBlock extends Block implements ITileEntityProvider 
      */
     public boolean removedByPlayer(IBlockState state, World world, BlockPos pos, EntityPlayer player, boolean willHarvest) {
         if (!world.field_72995_K && player instanceof EntityPlayerMP) {
-            EntityPlayerMP playerMP = (EntityPlayerMP) player;
             if (player.field_71075_bZ.field_75098_d) {
                 world.func_175698_g(pos);
 				return true;

@@ -29,7 +29,7 @@ public class AbstractTileEntityBreakingBlock extends TileEntity implements ITick
         // cast requires the block at this position to be an AbstractBreakingBlock.
         this.time = LocalDateTime.now().plusSeconds(((AbstractBreakingBlock) field_145850_b.func_180495_p(field_174879_c).func_177230_c()).TimeInSeconds);
         IsBroken = true;
-        field_145850_b.func_175656_a(field_174879_c, ((AbstractBreakingBlock) Block.func_149684_b(this.blockName)).func_176223_P().func_177226_a(AbstractBreakingBlock.IsBroken, true));
+        field_145850_b.func_175656_a(field_174879_c, Block.func_149684_b(this.blockName).func_176223_P().func_177226_a(AbstractBreakingBlock.IsBroken, true));
         func_70296_d();
     }
 
@@ -82,7 +82,7 @@ public class AbstractTileEntityBreakingBlock extends TileEntity implements ITick
                         Block block = Block.func_149684_b(this.blockName);
                         field_145850_b.func_175656_a(field_174879_c, block.func_176223_P());
                         IsBroken = false;
-                        field_145850_b.func_175656_a(field_174879_c, ((AbstractBreakingBlock) Block.func_149684_b(this.blockName)).func_176223_P().func_177226_a(AbstractBreakingBlock.IsBroken, false));
+                        field_145850_b.func_175656_a(field_174879_c, block.func_176223_P().func_177226_a(AbstractBreakingBlock.IsBroken, false));
                         func_70296_d();
                     }
                 }
