@@ -39,7 +39,7 @@ public class Ores {
 		return ItemGroup;
 	}
 
-	@Mod.Instance("oresmod")
+	@Mod.Instance(Ores.modId)
 	public static Ores instance;
 
 	public static IronBreakingBlock ironBlock;
